@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerPlayerEntity.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public class_3222(String name, double x, double y, double z) {
+        super(name, x, y, z);
+    }
+}
