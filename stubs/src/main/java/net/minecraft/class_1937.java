@@ -18,7 +18,6 @@ public class class_1937 {
         if (block instanceof class_2343 provider) {
             class_2586 entity = provider.method_10123(pos, null);
             entity.field_11863 = this;
-            entity.field_11867 = pos;
             blockEntities.put(pos, entity);
         }
     }
