@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories: saves each non-empty stack under its slot and puts it back there.
+// Stand-in for Minecraft's Inventories.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: a name, a position, an inventory and the open screen handler.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 public class class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the emerald and the twelve spawn eggs the shop sells, named by their field numbers.
+// Stand-in for Minecraft's Items: spawn eggs named by their field numbers.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedList: a list of fixed size filled with a default.
+// Stand-in for Minecraft's DefaultedList.
 package net.minecraft;
 
 import java.util.ArrayList;

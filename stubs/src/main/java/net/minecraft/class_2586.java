@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its world and position, and the save and load the game calls.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext: paints into an image that can be written to a PNG.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
 import java.awt.Color;

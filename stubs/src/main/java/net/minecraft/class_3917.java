@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerType: the factory the client makes its handler with.
+// Stand-in for Minecraft's ScreenHandlerType.
 package net.minecraft;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey: the id of a value and of the registry that holds it.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryByteBuf: values written in order and read back in order.
+// Stand-in for Minecraft's RegistryByteBuf.
 package net.minecraft;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: listeners per creative tab, run when the tab's entries are built.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: the codec each client-to-server payload id travels with.
+// Stand-in for Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

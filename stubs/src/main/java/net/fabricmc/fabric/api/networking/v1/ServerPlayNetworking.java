@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: the server's receiver for each payload id.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

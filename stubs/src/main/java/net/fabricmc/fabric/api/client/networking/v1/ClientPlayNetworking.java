@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: sends a payload through its codec to the server's receiver.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockEntityTypeBuilder: a block entity type that makes entities through a factory.
+// Stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.function.BiFunction;
