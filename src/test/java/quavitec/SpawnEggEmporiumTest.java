@@ -2,6 +2,8 @@ package quavitec;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
@@ -64,11 +66,16 @@ class SpawnEggEmporiumTest {
     @Test
     void onlyALeftClickOnAShopSlotBuysOneEgg() {
         game.click(0, 0);
+        assertEquals(List.of(EGGS[0] + "", "Cost: 3 Emeralds", "Click to purchase"), game.frame.tooltip);
         assertEquals(7, game.count(EMERALD));
         assertEquals(1, game.count(EGGS[0]));
         game.click(4, 1);
         game.click(12, 0);
         assertEquals(7, game.count(EMERALD));
+        // Each price starts inside its own slot: the marker's stem is the slot's second column.
+        for (class_1735 slot : game.screen.handler.field_7761.subList(0, 12)) {
+            assertEquals(0xFF00AA00, game.frame.image.getRGB(game.screen.left() + slot.field_7873 + 1, game.screen.top() + slot.field_7872 + 9));
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package quavitec.screen;
 
+import java.util.List;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -74,12 +76,13 @@ public class SpawnEggEmporiumScreen extends class_465<SpawnEggEmporiumScreenHand
                 // Row-major index: row 2, column 3 gives 11, the last shop slot.
                 int slotIndex = row * 4 + col;
                 int cost = getCostForSlot(slotIndex);
-                int priceX = startX + col * 18 + 19;
+                int priceX = startX + col * 18;
                 int priceY = startY + row * 18 + 5;
 
-                // Draw emerald marker and price
+                // Draw emerald marker and price inside the slot, since the squares touch, with the price in
+                // white to show on the dark square
                 context.method_51433(this.field_22793, "E", priceX, priceY, 0x00AA00, false);
-                context.method_51433(this.field_22793, String.valueOf(cost), priceX + 8, priceY, 0x404040, false);
+                context.method_51433(this.field_22793, String.valueOf(cost), priceX + 6, priceY, 0xFFFFFF, false);
             }
         }
     }
@@ -116,14 +119,16 @@ public class SpawnEggEmporiumScreen extends class_465<SpawnEggEmporiumScreenHand
 
     @Override
     protected void method_2380(class_332 context, int x, int y) {
-        super.method_2380(context, x, y);
         if (this.field_2787 instanceof SpawnEggEmporiumScreenHandler.ShopSlot) {
             int slotIndex = this.field_2787.method_34266();
             int cost = getCostForSlot(slotIndex);
 
-            // Draw tooltip with cost
-            class_2561 costText = class_2561.method_43470("Cost: " + cost + " Emeralds\nClick to purchase");
-            context.method_51438(this.field_22793, costText, x, y);
+            // Draw one tooltip with the egg's name and cost, as the parent's would sit at the same spot
+            List<class_2561> costText = List.of(this.field_2787.method_7677().method_7964(),
+                    class_2561.method_43470("Cost: " + cost + " Emeralds"), class_2561.method_43470("Click to purchase"));
+            context.method_51434(this.field_22793, costText, x, y);
+        } else {
+            super.method_2380(context, x, y);
         }
     }
 }

@@ -19,7 +19,7 @@ public class SpawnEggEmporiumScreenHandler extends class_1703 {
     public SpawnEggEmporiumScreenHandler(int syncId, class_1661 playerInventory, @Nullable SpawnEggEmporiumBlockEntity blockEntity) {
         super(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_SCREEN_HANDLER_TYPE, syncId);
         this.blockEntity = blockEntity;
-        // The client's handler has no block entity; it shows an empty grid of the same twelve slots.
+        // The client's handler has no block entity; the game fills its twelve slots from the server's.
         class_1277 shopInventory = blockEntity != null ? blockEntity.getShopInventory() : new class_1277(12);
 
         // Shop slots in the 3x4 grid the screen draws, indexed row-major like its price labels.

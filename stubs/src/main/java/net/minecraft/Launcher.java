@@ -40,7 +40,7 @@ public class Launcher {
         class_2586 reloaded = shop.type.instantiate(game.pos, null);
         reloaded.read(shop.createNbt());
         class_1703 handler = ((class_3908) reloaded).createMenu(1, game.player.method_31548(), game.player);
-        for (int i = 0; i < 12; i++) System.out.println("reloaded shop slot " + i + ": " + handler.field_7761.get(i).getStack());
+        for (int i = 0; i < 12; i++) System.out.println("reloaded shop slot " + i + ": " + handler.field_7761.get(i).method_7677());
     }
 
     // What Fabric Loader does: create each entrypoint class that fabric.mod.json names, main ones first.
@@ -66,6 +66,8 @@ public class Launcher {
         ClientPlayNetworking.server = new MinecraftServer();
         // The client makes its own handler from the type the server opened, and the screen for it.
         class_1703 handler = player.field_7512.type.create(1, player.method_31548());
+        // The server sends the stacks of its handler's shop slots to the client's, as the game syncs them.
+        for (int i = 0; i < 12; i++) handler.field_7761.get(i).setStack(player.field_7512.field_7761.get(i).method_7677().method_7972());
         screen = class_3929.create(handler, player.method_31548(), ((class_3908) world.method_8321(pos)).method_5476());
         screen.field_22789 = 400;
         screen.field_22790 = 300;

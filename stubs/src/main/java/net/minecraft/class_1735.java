@@ -17,8 +17,12 @@ public class class_1735 {
         return index;
     }
 
-    public class_1799 getStack() {
+    public class_1799 method_7677() {
         return inventory.method_5438(index);
+    }
+
+    public void setStack(class_1799 stack) {
+        ((class_1277) inventory).method_5447(index, stack);
     }
 
     public boolean method_7680(class_1799 stack) {

@@ -41,6 +41,10 @@ public class class_1799 {
         return item;
     }
 
+    public class_2561 method_7964() {
+        return class_2561.method_43470(String.valueOf(item));
+    }
+
     @Override
     public String toString() {
         return count + " " + item;

@@ -2,19 +2,24 @@
 package net.minecraft;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import javax.imageio.ImageIO;
 
 public class class_332 {
-    private final BufferedImage image;
+    public final BufferedImage image;
     private final Graphics2D graphics;
+    public List<String> tooltip;
 
     public class_332(int width, int height) {
         image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         graphics = image.createGraphics();
+        // Six pixels a character, as the game's font
+        graphics.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 10));
     }
 
     public void translate(int x, int y) {
@@ -37,12 +42,12 @@ public class class_332 {
         return x + graphics.getFontMetrics().stringWidth(text);
     }
 
-    public void method_51438(class_327 renderer, class_2561 text, int x, int y) {
-        String[] lines = text.getString().split("\n");
+    public void method_51434(class_327 renderer, List<class_2561> lines, int x, int y) {
+        tooltip = lines.stream().map(class_2561::getString).toList();
         int width = 0;
-        for (String line : lines) width = Math.max(width, graphics.getFontMetrics().stringWidth(line));
-        method_25294(x + 8, y - 16, x + 16 + width, y - 12 + lines.length * 12, 0xF0100010);
-        for (int i = 0; i < lines.length; i++) method_51433(renderer, lines[i], x + 12, y - 14 + i * 12, 0xFFFFFF, false);
+        for (String line : tooltip) width = Math.max(width, graphics.getFontMetrics().stringWidth(line));
+        method_25294(x + 8, y - 16, x + 16 + width, y - 12 + tooltip.size() * 12, 0xF0100010);
+        for (int i = 0; i < tooltip.size(); i++) method_51433(renderer, tooltip.get(i), x + 12, y - 14 + i * 12, 0xFFFFFF, false);
     }
 
     public void save(String path) throws IOException {
