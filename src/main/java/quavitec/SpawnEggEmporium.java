@@ -85,7 +85,7 @@ public class SpawnEggEmporium implements ModInitializer {
             )
     );
 
-    public static class_1792 SpawnEggEmporium_ITEM;
+    public static class_1792 SPAWN_EGG_EMPORIUM_ITEM;
 
     @Override
     public void onInitialize() {
@@ -93,7 +93,7 @@ public class SpawnEggEmporium implements ModInitializer {
 
         // Uses the same path as the block; items have their own registry, so the ids do not clash.
         class_5321<class_1792> spawnEggEmporiumItemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "quavitec"));
-        SpawnEggEmporium_ITEM = registerItem(spawnEggEmporiumItemKey,
+        SPAWN_EGG_EMPORIUM_ITEM = registerItem(spawnEggEmporiumItemKey,
                 settings -> new SpawnEggEmporiumItem(SPAWN_EGG_EMPORIUM_BLOCK, settings.method_7889(64)),
                 new class_1792.class_1793().method_63686(spawnEggEmporiumItemKey).method_7889(64));
 
@@ -175,7 +175,7 @@ public class SpawnEggEmporium implements ModInitializer {
         });
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-                .register((itemGroup) -> itemGroup.method_45421(SpawnEggEmporium_ITEM));
+                .register((itemGroup) -> itemGroup.method_45421(SPAWN_EGG_EMPORIUM_ITEM));
     }
 
     /**

@@ -42,8 +42,8 @@ class SpawnEggEmporiumTest {
         assertSame(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_BLOCK, class_7923.field_41175.get(id));
         assertSame(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_BLOCK_ENTITY_TYPE, class_7923.field_41181.get(id));
         assertSame(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_SCREEN_HANDLER_TYPE, class_7923.field_41187.get(id));
-        assertSame(SpawnEggEmporium.SpawnEggEmporium_ITEM, class_7923.field_41178.get(id));
-        assertTrue(ItemGroupEvents.buildEntries(class_7706.field_40197).contains(SpawnEggEmporium.SpawnEggEmporium_ITEM));
+        assertSame(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_ITEM, class_7923.field_41178.get(id));
+        assertTrue(ItemGroupEvents.buildEntries(class_7706.field_40197).contains(SpawnEggEmporium.SPAWN_EGG_EMPORIUM_ITEM));
         assertInstanceOf(SpawnEggEmporiumScreen.class, game.screen);
     }
 
