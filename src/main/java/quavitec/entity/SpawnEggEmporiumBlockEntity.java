@@ -77,7 +77,7 @@ public class SpawnEggEmporiumBlockEntity extends class_2586 implements class_390
     public boolean canPlayerUse(class_1657 player) {
         return this.field_11863 != null &&
                 this.field_11863.method_8321(this.field_11867) == this &&
-                player.method_5649((double) this.field_11867.method_10263() + 0.5D, (double) this.field_11867.method_10264() + 0.5D, (double) this.field_11867.method_10260() + 0.5D) <= 64.0D;
+                player.method_5649(this.field_11867.method_10263() + 0.5D, this.field_11867.method_10264() + 0.5D, this.field_11867.method_10260() + 0.5D) <= 64.0D;
     }
 
     @Override
