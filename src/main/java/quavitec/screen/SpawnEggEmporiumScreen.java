@@ -124,9 +124,9 @@ public class SpawnEggEmporiumScreen extends class_465<SpawnEggEmporiumScreenHand
             int cost = getCostForSlot(slotIndex);
 
             // Draw one tooltip with the egg's name and cost, as the parent's would sit at the same spot
-            List<class_2561> costText = List.of(this.field_2787.method_7677().method_7964(),
+            List<class_2561> tooltip = List.of(this.field_2787.method_7677().method_7964(),
                     class_2561.method_43470("Cost: " + cost + " Emeralds"), class_2561.method_43470("Click to purchase"));
-            context.method_51434(this.field_22793, costText, x, y);
+            context.method_51434(this.field_22793, tooltip, x, y);
         } else {
             super.method_2380(context, x, y);
         }
