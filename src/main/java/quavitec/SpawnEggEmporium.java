@@ -109,12 +109,10 @@ public class SpawnEggEmporium implements ModInitializer {
                     class_3222 player = context.player();
                     if (player == null) return;
 
-                    // Get the block entity - handle null case
-                    var screenHandler = player.field_7512;
                     // The payload carries only a slot index. Which shop it means comes from the
                     // screen the player has open, so a purchase sent without that screen open is
                     // dropped.
-                    if (!(screenHandler instanceof SpawnEggEmporiumScreenHandler handler)) return;
+                    if (!(player.field_7512 instanceof SpawnEggEmporiumScreenHandler handler)) return;
 
                     var blockEntity = handler.getBlockEntity();
                     // Null when the open handler has no block entity. canPlayerUse is checked on
@@ -184,7 +182,6 @@ public class SpawnEggEmporium implements ModInitializer {
     private static <T extends class_1792> T registerItem(
             class_5321<class_1792> key, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
         settings = settings.method_63686(key);
-        T item = itemFactory.apply(settings);
-        return class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, itemFactory.apply(settings));
     }
 }
