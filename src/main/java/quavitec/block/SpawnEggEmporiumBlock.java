@@ -36,8 +36,7 @@ public class SpawnEggEmporiumBlock extends class_2248 implements class_2343 {
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (!world.field_9236) {
-            class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof SpawnEggEmporiumBlockEntity shopEntity) {
+            if (world.method_8321(pos) instanceof SpawnEggEmporiumBlockEntity shopEntity) {
                 player.method_17355(shopEntity);
             }
         }

@@ -120,8 +120,7 @@ public class SpawnEggEmporiumScreen extends class_465<SpawnEggEmporiumScreenHand
     @Override
     protected void method_2380(class_332 context, int x, int y) {
         if (this.field_2787 instanceof SpawnEggEmporiumScreenHandler.ShopSlot) {
-            int slotIndex = this.field_2787.method_34266();
-            int cost = getCostForSlot(slotIndex);
+            int cost = getCostForSlot(this.field_2787.method_34266());
 
             // Draw one tooltip with the egg's name and cost, as the parent's would sit at the same spot
             List<class_2561> tooltip = List.of(this.field_2787.method_7677().method_7964(),
