@@ -109,10 +109,11 @@ public class SpawnEggEmporium implements ModInitializer {
                     class_3222 player = context.player();
                     if (player == null) return;
 
+                    var screenHandler = player.field_7512;
                     // The payload carries only a slot index. Which shop it means comes from the
                     // screen the player has open, so a purchase sent without that screen open is
                     // dropped.
-                    if (!(player.field_7512 instanceof SpawnEggEmporiumScreenHandler handler)) return;
+                    if (!(screenHandler instanceof SpawnEggEmporiumScreenHandler handler)) return;
 
                     var blockEntity = handler.getBlockEntity();
                     // Null when the open handler has no block entity. canPlayerUse is checked on
